@@ -1,0 +1,10 @@
+package com.engine;
+
+/**
+ * Status that the native engine fills in each frame.
+ */
+class GLViewStatus {
+
+    boolean mQuit;
+
+}
